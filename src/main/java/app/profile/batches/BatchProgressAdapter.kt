@@ -54,7 +54,7 @@ class BatchProgressAdapter(val editable: Boolean) :
         )
     }
 
-    fun setListener(obj: Callback) {
-        listener = obj
+    fun setListener(callback: Callback) {
+        listener = callback
     }
 }
