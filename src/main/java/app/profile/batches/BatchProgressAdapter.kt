@@ -37,10 +37,9 @@ class BatchProgressAdapter(val editable: Boolean) :
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        val item = itemList[position]
         // The listener is read at bind time, so changing it later reaches only rows bound
         // afterwards.
-        holder.bind(item, listener)
+        holder.bind(itemList[position], listener)
     }
 
     /**
